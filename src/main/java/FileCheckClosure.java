@@ -1,0 +1,189 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.lang.Reference;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GStringImpl;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+
+public final class FileCheckClosure
+        extends Closure
+        implements GeneratedClosure,
+        InstrumentableClosure {
+    private Reference illegalImport;
+    private Reference errors;
+    private Reference missingNewline;
+    private Reference lowerEll;
+    private Reference equals;
+    private Reference hashCode;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+    private boolean $isEffectivelyInstrumented;
+
+    public FileCheckClosure(Object _outerInstance, Object _thisObject, Reference illegalImport, Reference errors, Reference missingNewline, Reference lowerEll, Reference equals, Reference hashCode) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+
+        this.illegalImport = illegalImport;
+        this.errors = errors;
+        this.missingNewline = missingNewline;
+        this.lowerEll = lowerEll;
+        this.equals = equals;
+        this.hashCode = hashCode;
+    }
+
+    public Object doCall$original(Object file) {
+        CallSite[] arrayOfCallSite = $getCallSiteArray();
+
+        Reference lineNum;
+        Reference shortName;
+        Reference equalsMinusHashcode;
+
+        Integer initialLineNum = 0;
+        lineNum = new Reference(initialLineNum);
+        // file path relative to the root project directory
+        Object relativePath = arrayOfCallSite[0].call(arrayOfCallSite[1].callGetProperty(file), arrayOfCallSite[2].call(arrayOfCallSite[3].callGetProperty(arrayOfCallSite[4].callGetProperty(this))));
+        shortName = new Reference(relativePath);
+        Integer initialBalance = 0;
+        equalsMinusHashcode = new Reference(initialBalance);
+        arrayOfCallSite[5].call(file, new LineCheckClosure(this, getThisObject(), lineNum, illegalImport, errors, shortName, missingNewline, lowerEll, equals, equalsMinusHashcode, hashCode));
+
+        if (ScriptBytecodeAdapter.compareGreaterThan(equalsMinusHashcode.get(), 0)) {
+            Object errorsCount = errors.get();
+            Object newErrors = arrayOfCallSite[6].call(errorsCount);
+            errors.set(newErrors);
+
+            arrayOfCallSite[7].call(arrayOfCallSite[8].callGetProperty(this), new GStringImpl(new Object[]{shortName.get()}, new String[]{"Equals with missing hash code in ", ""}));
+        }
+
+        if (ScriptBytecodeAdapter.compareLessThan(equalsMinusHashcode.get(), 0)) {
+            Object errorsCount = errors.get();
+            Object newErrors = arrayOfCallSite[9].call(errorsCount);
+            errors.set(newErrors);
+
+            return arrayOfCallSite[10].call(arrayOfCallSite[11].callGetProperty(this), new GStringImpl(new Object[]{shortName.get()}, new String[]{"Hash code with missing equals in ", ""}));
+        }
+
+        return null;
+    }
+
+    public Object doCall(Object file) {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+
+        try {
+            return doCall$original(file);
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    @Generated
+    public Object getIllegalImport() {
+        $getCallSiteArray();
+        return illegalImport.get();
+    }
+
+    @Generated
+    public Object getErrors() {
+        $getCallSiteArray();
+        return errors.get();
+    }
+
+    @Generated
+    public Object getMissingNewline() {
+        $getCallSiteArray();
+        return missingNewline.get();
+    }
+
+    @Generated
+    public Object getLowerEll() {
+        $getCallSiteArray();
+        return lowerEll.get();
+    }
+
+    @Generated
+    public Object getEquals() {
+        $getCallSiteArray();
+        return equals.get();
+    }
+
+    @Generated
+    public Object getHashCode() {
+        $getCallSiteArray();
+        return hashCode.get();
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != FileCheckClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+
+        ClassInfo localClassInfo = $staticClassInfo;
+        if (localClassInfo == null) {
+            $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
+        }
+
+        return localClassInfo.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] paramArrayOfString) {
+        paramArrayOfString[0] = "substring";
+        paramArrayOfString[1] = "path";
+        paramArrayOfString[2] = "length";
+        paramArrayOfString[3] = "path";
+        paramArrayOfString[4] = "rootDir";
+        paramArrayOfString[5] = "eachLine";
+        paramArrayOfString[6] = "next";
+        paramArrayOfString[7] = "error";
+        paramArrayOfString[8] = "logger";
+        paramArrayOfString[9] = "next";
+        paramArrayOfString[10] = "error";
+        paramArrayOfString[11] = "logger";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] paramArrayOfString = new String[12];
+        $createCallSiteArray_1(paramArrayOfString);
+        return new CallSiteArray(FileCheckClosure.class, paramArrayOfString);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray callSiteArray = null;
+        if ($callSiteArray == null || (callSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
+            callSiteArray = $instrumentedCallSiteArray();
+
+            $callSiteArray = new SoftReference(callSiteArray);
+        }
+
+        return callSiteArray.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = $createCallSiteArray();
+        Instrumented.groovyCallSites(callSiteArray, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return callSiteArray;
+    }
+
+    @Override
+    public void setDelegate(Object delegate) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
+    }
+
+    public void makeEffectivelyInstrumented() {
+        $isEffectivelyInstrumented = true;
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    }
+}

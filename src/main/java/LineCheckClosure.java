@@ -1,0 +1,235 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.lang.Reference;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GStringImpl;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+
+public final class LineCheckClosure
+        extends Closure
+        implements GeneratedClosure,
+        InstrumentableClosure {
+    private Reference lineNum;
+    private Reference illegalImport;
+    private Reference errors;
+    private Reference shortName;
+    private Reference missingNewline;
+    private Reference lowerEll;
+    private Reference equals;
+    private Reference equalsMinusHashcode;
+    private Reference hashCode;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+    private boolean $isEffectivelyInstrumented;
+
+    public LineCheckClosure(Object _outerInstance, Object _thisObject, Reference lineNum, Reference illegalImport, Reference errors, Reference shortName, Reference missingNewline, Reference lowerEll, Reference equals, Reference equalsMinusHashcode, Reference hashCode) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+
+        this.lineNum = lineNum;
+        this.illegalImport = illegalImport;
+        this.errors = errors;
+        this.shortName = shortName;
+        this.missingNewline = missingNewline;
+        this.lowerEll = lowerEll;
+        this.equals = equals;
+        this.equalsMinusHashcode = equalsMinusHashcode;
+        this.hashCode = hashCode;
+    }
+
+    public Object doCall$original(Object line) {
+        CallSite[] arrayOfCallSite = $getCallSiteArray();
+        Object oldLineNum;
+        Object newLineNum;
+        oldLineNum = lineNum.get();
+        newLineNum = arrayOfCallSite[0].call(oldLineNum);
+        lineNum.set(newLineNum);
+
+        if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, illegalImport.get()))) {
+            Object errorsCount = errors.get();
+            Object newErrors = arrayOfCallSite[1].call(errorsCount);
+            errors.set(newErrors);
+
+            arrayOfCallSite[2].call(arrayOfCallSite[3].callGetProperty(this), new GStringImpl(new Object[]{shortName.get(), lineNum.get(), line}, new String[]{"Illegal import in ", "\n", ": ", ""}));
+        }
+
+        if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, missingNewline.get()))) {
+            Object errorsCount = errors.get();
+            Object newErrors = arrayOfCallSite[4].call(errorsCount);
+            errors.set(newErrors);
+
+            arrayOfCallSite[5].call(arrayOfCallSite[6].callGetProperty(this), new GStringImpl(new Object[]{shortName.get(), lineNum.get(), line}, new String[]{"Missing newline in ", "\n", ": ", ""}));
+        }
+
+        if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, lowerEll.get()))) {
+            Object errorsCount = errors.get();
+            Object newErrors = arrayOfCallSite[7].call(errorsCount);
+            errors.set(newErrors);
+
+            arrayOfCallSite[8].call(arrayOfCallSite[9].callGetProperty(this), new GStringImpl(new Object[]{shortName.get(), lineNum.get(), line}, new String[]{"Lowercase long literal in ", "\n", ": ", ""}));
+        }
+
+        Object oldEqualsMinusHashcodeCount;
+        Object newEqualsMinusHashcodeCount;
+        // equals() declarations count up, hashCode() declarations count down; comment lines are skipped
+        if ((!DefaultTypeTransformation.booleanUnbox(arrayOfCallSite[10].call(line, "//")) ? 1 : 0) != 0) {
+
+            if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, equals.get()))) {
+                oldEqualsMinusHashcodeCount = equalsMinusHashcode.get();
+                newEqualsMinusHashcodeCount = arrayOfCallSite[11].call(oldEqualsMinusHashcodeCount);
+                equalsMinusHashcode.set(newEqualsMinusHashcodeCount);
+            }
+
+            if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, hashCode.get()))) {
+                oldEqualsMinusHashcodeCount = equalsMinusHashcode.get();
+                newEqualsMinusHashcodeCount = arrayOfCallSite[12].call(oldEqualsMinusHashcodeCount);
+                equalsMinusHashcode.set(newEqualsMinusHashcodeCount);
+                return oldEqualsMinusHashcodeCount;
+            }
+
+        }
+
+        return null;
+    }
+
+    public Object doCall(Object line) {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+
+        try {
+            return doCall$original(line);
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    @Generated
+    public Object getLineNum() {
+        $getCallSiteArray();
+        return lineNum.get();
+    }
+
+    @Generated
+    public Object getIllegalImport() {
+        $getCallSiteArray();
+        return illegalImport.get();
+    }
+
+    @Generated
+    public Object getErrors() {
+        $getCallSiteArray();
+        return errors.get();
+    }
+
+    @Generated
+    public Object getShortName() {
+        $getCallSiteArray();
+        return shortName.get();
+    }
+
+    @Generated
+    public Object getMissingNewline() {
+        $getCallSiteArray();
+        return missingNewline.get();
+    }
+
+    @Generated
+    public Object getLowerEll() {
+        $getCallSiteArray();
+        return lowerEll.get();
+    }
+
+    @Generated
+    public Object getEquals() {
+        $getCallSiteArray();
+        return equals.get();
+    }
+
+    @Generated
+    public Object getEqualsMinusHashcode() {
+        $getCallSiteArray();
+        return equalsMinusHashcode.get();
+    }
+
+    @Generated
+    public Object getHashCode() {
+        $getCallSiteArray();
+        return hashCode.get();
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != LineCheckClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+
+        ClassInfo localClassInfo = $staticClassInfo;
+        if (localClassInfo == null) {
+            $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
+        }
+
+        return localClassInfo.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] paramArrayOfString) {
+        paramArrayOfString[0] = "next";
+        paramArrayOfString[1] = "next";
+        paramArrayOfString[2] = "error";
+        paramArrayOfString[3] = "logger";
+        paramArrayOfString[4] = "next";
+        paramArrayOfString[5] = "error";
+        paramArrayOfString[6] = "logger";
+        paramArrayOfString[7] = "next";
+        paramArrayOfString[8] = "error";
+        paramArrayOfString[9] = "logger";
+        paramArrayOfString[10] = "startsWith";
+        paramArrayOfString[11] = "next";
+        paramArrayOfString[12] = "previous";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] paramArrayOfString = new String[13];
+        $createCallSiteArray_1(paramArrayOfString);
+        return new CallSiteArray(LineCheckClosure.class, paramArrayOfString);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray callSiteArray = null;
+        if ($callSiteArray == null || (callSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
+            callSiteArray = $instrumentedCallSiteArray();
+
+            $callSiteArray = new SoftReference(callSiteArray);
+        }
+
+        return callSiteArray.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = $createCallSiteArray();
+        Instrumented.groovyCallSites(callSiteArray, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return callSiteArray;
+    }
+
+    @Override
+    public void setDelegate(Object delegate) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
+    }
+
+    public void makeEffectivelyInstrumented() {
+        $isEffectivelyInstrumented = true;
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    }
+}

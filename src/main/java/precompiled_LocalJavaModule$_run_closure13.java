@@ -1,0 +1,110 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+
+public final class precompiled_LocalJavaModule$_run_closure13 extends Closure implements GeneratedClosure, InstrumentableClosure {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+    private boolean $isEffectivelyInstrumented;
+
+    public precompiled_LocalJavaModule$_run_closure13(Object outerInstance, Object thisObject) {
+        super(outerInstance, thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall$original(Object it) {
+        CallSite[] $callSites = $getCallSiteArray();
+        return $callSites[0].call($callSites[1].callGetProperty(this), new precompiled_LocalJavaModule$_run_closure13$_closure35(this, getThisObject()));
+    }
+
+    public Object doCall(Object it) {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            Object doCall$original = doCall$original(it);
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+            return doCall$original;
+        } catch (Throwable th) {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+            throw th;
+        }
+    }
+
+    @Generated
+    public Object doCall$original() {
+        $getCallSiteArray();
+        return doCall(null);
+    }
+
+    public Object doCall() {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            Object doCall$original = doCall$original();
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+            return doCall$original;
+        } catch (Throwable th) {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+            throw th;
+        }
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        return new CallSiteArray(precompiled_LocalJavaModule$_run_closure13.class, new String[]{"eachDependency", "resolutionStrategy"});
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray callSiteArray;
+        if ($callSiteArray == null) {
+            callSiteArray = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(callSiteArray);
+        } else {
+            callSiteArray = (CallSiteArray) $callSiteArray.get();
+            if (callSiteArray == null) {
+                callSiteArray = $instrumentedCallSiteArray();
+                $callSiteArray = new SoftReference<>(callSiteArray);
+            }
+        }
+        return callSiteArray.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray $createCallSiteArray = $createCallSiteArray();
+        Instrumented.groovyCallSites($createCallSiteArray, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return $createCallSiteArray;
+    }
+
+    public void setDelegate(Object delegate) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
+    }
+
+    public void makeEffectivelyInstrumented() {
+        $isEffectivelyInstrumented = true;
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != precompiled_LocalJavaModule$_run_closure13.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo classInfo = $staticClassInfo;
+        if (classInfo == null) {
+            classInfo = ClassInfo.getClassInfo(getClass());
+            $staticClassInfo = classInfo;
+        }
+        return classInfo.getMetaClass();
+    }
+}

@@ -1,0 +1,107 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+
+public final class precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22 extends Closure implements GeneratedClosure, InstrumentableClosure {
+    private boolean $isEffectivelyInstrumented;
+
+    public precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22(final Object _outerInstance, final Object _thisObject) {
+       precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22.$getCallSiteArray();
+       super(_outerInstance, _thisObject);
+    }
+
+    public Object doCall(final Object it) {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return this.doCall$original(it);
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    public Object doCall$original(final Object it) {
+        final CallSite[] sites = $getCallSiteArray();
+        sites[0].callCurrent(this, "[2.17.1, 3[");
+        return sites[1].callCurrent(this, "2.17.1");
+    }
+
+    public Object doCall() {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return this.doCall$original();
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    @Generated
+    public Object doCall$original() {
+        $getCallSiteArray();
+        return this.doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22.class) {
+           return ScriptBytecodeAdapter.initMetaClass(this);
+        } else {
+           ClassInfo $staticClassInfo = precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22.$staticClassInfo;
+           if ($staticClassInfo == null) {
+              precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22.$staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+           }
+           return $staticClassInfo.getMetaClass();
+        }
+    }
+
+    private static void $createCallSiteArray_1(final String[] names) {
+        names[0] = "strictly";
+        names[1] = "prefer";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[2];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22.class, names);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if (precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22.$callSiteArray == null || (array = (CallSiteArray)precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22.$callSiteArray.get()) == null) {
+            array = $instrumentedCallSiteArray();
+            precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21$_closure22.$callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return array;
+    }
+
+    @Override
+    public void setDelegate(final Object delegate) {
+       InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, this.$isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+       super.setDelegate(delegate);
+    }
+
+    public void makeEffectivelyInstrumented() {
+       this.$isEffectivelyInstrumented = true;
+       InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    }
+    private static SoftReference $callSiteArray;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+}

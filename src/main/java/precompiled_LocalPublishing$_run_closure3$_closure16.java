@@ -1,0 +1,110 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.io.File;
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GStringImpl;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+
+public final class precompiled_LocalPublishing$_run_closure3$_closure16 extends Closure implements GeneratedClosure, InstrumentableClosure {
+    public precompiled_LocalPublishing$_run_closure3$_closure16(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+    }
+    public Object doCall$original(Object it) {
+        CallSite[] callSites = $getCallSiteArray();
+        GroovyDynamicDispatchInterceptors.intercept_setProperty("staging", null, this, "name", "precompiled_LocalPublishing$_run_closure3$_closure16", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        Object url = callSites[0].call(callSites[1].callGetProperty(callSites[2].callGetProperty(callSites[3].callGetProperty(this))), new GStringImpl(new Object[]{callSites[4].callGetProperty(File.class)}, new String[]{"staging-deploy", "maven"}));
+        GroovyDynamicDispatchInterceptors.intercept_setProperty(url, null, this, "url", "precompiled_LocalPublishing$_run_closure3$_closure16", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return url;
+    }
+
+    public Object doCall(Object it) {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original(it);
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+    @Generated
+    public Object doCall$original() {
+        $getCallSiteArray();
+        return this.doCall(null);
+    }
+
+    public Object doCall() {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original();
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != precompiled_LocalPublishing$_run_closure3$_closure16.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo localClassInfo = $staticClassInfo;
+        if (localClassInfo == null) {
+            $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
+        }
+        return localClassInfo.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "dir";
+        names[1] = "buildDirectory";
+        names[2] = "layout";
+        names[3] = "rootProject";
+        names[4] = "separator";
+    }
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[5];
+        precompiled_LocalPublishing$_run_closure3$_closure16.$createCallSiteArray_1(names);
+        return new CallSiteArray(precompiled_LocalPublishing$_run_closure3$_closure16.class, names);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<CallSiteArray>(array);
+        }
+        return array.array;
+    }
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray result = $createCallSiteArray();
+        Instrumented.groovyCallSites(result, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return result;
+    }
+
+    @Override
+    public void setDelegate(Object delegate) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
+    }
+
+    @Override
+    public void makeEffectivelyInstrumented() {
+        isEffectivelyInstrumented = true;
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    }
+
+    private boolean isEffectivelyInstrumented;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+}
