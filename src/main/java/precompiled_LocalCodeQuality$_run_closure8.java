@@ -23,8 +23,8 @@ public final class precompiled_LocalCodeQuality$_run_closure8 extends Closure im
    private boolean isEffectivelyInstrumented;
 
    public precompiled_LocalCodeQuality$_run_closure8(Object _outerInstance, Object _thisObject) {
-      $getCallSiteArray();
       super(_outerInstance, _thisObject);
+      $getCallSiteArray();
    }
 
    // Configures the forbidden-apis check: bundled signatures, the root project's rules file and suppressing annotations.

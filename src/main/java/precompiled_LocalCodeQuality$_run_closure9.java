@@ -23,8 +23,8 @@ public final class precompiled_LocalCodeQuality$_run_closure9 extends Closure im
    private boolean isEffectivelyInstrumented;
 
    public precompiled_LocalCodeQuality$_run_closure9(Object _outerInstance, Object _thisObject) {
-      $getCallSiteArray();
       super(_outerInstance, _thisObject);
+      $getCallSiteArray();
    }
 
    // Disables the delegate by setting its "enabled" property to false.

@@ -19,8 +19,8 @@ public final class precompiled_LocalJavaModule$_run_closure2$_closure20 extends 
     private boolean $isEffectivelyInstrumented;
 
     public precompiled_LocalJavaModule$_run_closure2$_closure20(final Object _outerInstance, final Object _thisObject) {
-       precompiled_LocalJavaModule$_run_closure2$_closure20.$getCallSiteArray();
        super(_outerInstance, _thisObject);
+       precompiled_LocalJavaModule$_run_closure2$_closure20.$getCallSiteArray();
     }
 
     public Object doCall(final Object it) {
