@@ -1,0 +1,76 @@
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.gradle.api.Action;
+import org.gradle.api.Project;
+import org.gradle.api.Task;
+import org.gradle.internal.logging.events.LogEvent;
+import org.gradle.internal.logging.events.OutputEventListener;
+import org.gradle.internal.logging.slf4j.OutputEventListenerBackedLoggerContext;
+import org.gradle.testfixtures.ProjectBuilder;
+import org.slf4j.LoggerFactory;
+
+/** Gradle's part in the tests, as example/RunTasks does it: a consumer build, and running a task's actions. */
+final class GradleHost {
+    static final String POM_PROPERTIES = String.join("\n",
+            "group = 'org.example'",
+            "version = '1.0.0'",
+            "description = 'Demo library'",
+            "ext['pom.url'] = 'https://demo.example.org'",
+            "ext['pom.organization.name'] = 'Example Organisation'",
+            "ext['pom.license.name'] = 'Example License'",
+            "ext['pom.license.url'] = 'https://example.org/license'",
+            "ext['pom.scm.url'] = 'https://git.example.org/demo'",
+            "ext['pom.issueManagement.url'] = 'https://issues.example.org/demo'",
+            "ext['pom.developer.name'] = 'Example Team'",
+            "");
+
+    private GradleHost() {
+    }
+
+    /** A project named demo in dir, its build.gradle holding the given script, evaluated. */
+    static Project project(File dir, String buildScript) throws IOException {
+        File buildFile = new File(dir, "build.gradle");
+        Files.writeString(buildFile.toPath(), buildScript);
+        Project project = ProjectBuilder.builder().withName("demo").withProjectDir(dir).build();
+        project.apply(Collections.singletonMap("from", buildFile));
+        return project;
+    }
+
+    /** What the run prints: Gradle's log messages and the standard output. */
+    static String output(Runnable run) {
+        StringBuilder output = new StringBuilder();
+        OutputEventListenerBackedLoggerContext logging = (OutputEventListenerBackedLoggerContext) LoggerFactory.getILoggerFactory();
+        OutputEventListener console = logging.getOutputEventListener();
+        logging.setOutputEventListener(event -> {
+            if (event instanceof LogEvent) {
+                output.append(((LogEvent) event).getMessage()).append('\n');
+            }
+            console.onOutput(event);
+        });
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            run.run();
+        } finally {
+            System.setOut(out);
+            logging.setOutputEventListener(console);
+        }
+        return output + printed.toString();
+    }
+
+    static void run(Project project, String taskName) {
+        Task task = project.getTasks().getByName(taskName);
+        for (File output : task.getOutputs().getFiles()) {
+            output.getParentFile().mkdirs();
+        }
+        for (Action<? super Task> action : task.getActions()) {
+            action.execute(task);
+        }
+    }
+}
