@@ -3,7 +3,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collections;
+import java.util.jar.JarOutputStream;
 
 import org.gradle.api.Action;
 import org.gradle.api.Project;
@@ -62,6 +64,20 @@ final class GradleHost {
             logging.setOutputEventListener(console);
         }
         return output + printed.toString();
+    }
+
+    /** A folder Maven repository holding an empty jar and a POM for each group:name:version. */
+    static File mavenRepository(File dir, String... coordinates) throws IOException {
+        for (String coordinate : coordinates) {
+            String[] gav = coordinate.split(":");
+            Path folder = dir.toPath().resolve(gav[0].replace('.', '/') + "/" + gav[1] + "/" + gav[2]);
+            Files.createDirectories(folder);
+            String base = gav[1] + "-" + gav[2];
+            new JarOutputStream(Files.newOutputStream(folder.resolve(base + ".jar"))).close();
+            Files.writeString(folder.resolve(base + ".pom"), "<project><modelVersion>4.0.0</modelVersion><groupId>" + gav[0]
+                    + "</groupId><artifactId>" + gav[1] + "</artifactId><version>" + gav[2] + "</version></project>");
+        }
+        return dir;
     }
 
     static void run(Project project, String taskName) {
