@@ -67,20 +67,15 @@ class LocalCodeQualityTest {
                 "    public int hashCode() { return 1; }",
                 "}");
         Project project = codeQualityProject();
-        GradleException failure = assertThrows(GradleException.class, () -> GradleHost.run(project, "enforceRules"));
-        assertEquals("Code rules were violated (5 problems)", failure.getMessage());
+        GradleException[] failure = new GradleException[1];
+        String output = GradleHost.output(() -> failure[0] = assertThrows(GradleException.class, () -> GradleHost.run(project, "enforceRules")));
+        assertEquals("Code rules were violated (5 problems)", failure[0].getMessage());
+        assertTrue(output.contains("Lowercase long literal in /src/main/java/Broken.java\n5:             return 10l;"), output);
+        assertTrue(output.contains("Hash code with missing equals in /src/main/java/HashOnly.java"), output);
 
         Files.delete(dir.toPath().resolve("src/main/java/Broken.java"));
         Files.delete(dir.toPath().resolve("src/main/java/HashOnly.java"));
         GradleHost.run(project, "enforceRules");
-    }
-
-    @Test
-    void enforceRulesLogsEachViolationWithFileAndLine() throws Exception {
-        source("Broken.java", "import sun.misc.Unsafe;", "class Broken {", "}");
-        Project project = codeQualityProject();
-        String output = GradleHost.output(() -> assertThrows(GradleException.class, () -> GradleHost.run(project, "enforceRules")));
-        assertTrue(output.contains("Illegal import in /src/main/java/Broken.java\n1: import sun.misc.Unsafe;"), output);
     }
 
     @Test
