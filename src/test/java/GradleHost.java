@@ -10,6 +10,7 @@ import java.util.jar.JarOutputStream;
 import org.gradle.api.Action;
 import org.gradle.api.Project;
 import org.gradle.api.Task;
+import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.internal.logging.events.LogEvent;
 import org.gradle.internal.logging.events.OutputEventListener;
 import org.gradle.internal.logging.slf4j.OutputEventListenerBackedLoggerContext;
@@ -34,12 +35,13 @@ final class GradleHost {
     private GradleHost() {
     }
 
-    /** A project named demo in dir, its build.gradle holding the given script, evaluated. */
+    /** A project named demo in dir, its build.gradle holding the given script, evaluated and its afterEvaluate actions run. */
     static Project project(File dir, String buildScript) throws IOException {
         File buildFile = new File(dir, "build.gradle");
         Files.writeString(buildFile.toPath(), buildScript);
-        Project project = ProjectBuilder.builder().withName("demo").withProjectDir(dir).build();
+        ProjectInternal project = (ProjectInternal) ProjectBuilder.builder().withName("demo").withProjectDir(dir).build();
         project.apply(Collections.singletonMap("from", buildFile));
+        project.getProjectEvaluationBroadcaster().afterEvaluate(project, project.getState());
         return project;
     }
 

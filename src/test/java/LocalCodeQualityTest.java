@@ -21,6 +21,9 @@ import org.gradle.execution.taskgraph.TaskExecutionGraphInternal;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.diffplug.gradle.spotless.SpotlessTask;
+import com.diffplug.spotless.FormatterStep;
+
 import de.thetaphi.forbiddenapis.gradle.CheckForbiddenApis;
 
 class LocalCodeQualityTest {
@@ -91,8 +94,6 @@ class LocalCodeQualityTest {
         assertTrue(dependencies(project, "ciCheck").contains("check"));
 
         ExecutionPlan plan = ((ProjectInternal) project).getServices().get(ExecutionPlanFactory.class).createPlan();
-        // Spotless finishes its tasks' inputs only in a full Gradle build: leave them out, as -x does.
-        plan.addFilter(task -> !task.getName().startsWith("spotless"));
         plan.addEntryTasks(List.of(ciCheck));
         plan.determineExecutionPlan();
         ((TaskExecutionGraphInternal) project.getGradle().getTaskGraph()).populate(plan.finalizePlan());
@@ -113,6 +114,11 @@ class LocalCodeQualityTest {
         Project project = codeQualityProject();
         assertTrue(dependencies(project, "compileJava").contains("spotlessJavaApply"));
         assertTrue(dependencies(project, "spotlessJavaApply").contains("spotlessJava"));
+        String text = "class A {   \n}";
+        for (FormatterStep step : ((SpotlessTask) project.getTasks().getByName("spotlessJava")).getStepsInternalRoundtrip().getSteps()) {
+            text = step.format(text, new File(dir, "A.java"));
+        }
+        assertEquals("class A {\n}\n", text);
     }
 
     @Test
