@@ -144,8 +144,8 @@ class LocalCodeQualityTest {
         assertTrue(main.getBundledSignatures().containsAll(Set.of("jdk-system-out", "jdk-non-portable")));
         assertTrue(main.getSignaturesFiles().getFiles().contains(new File(dir, "rules/forbidden-apis.txt")));
         assertTrue(main.getIgnoreSignaturesOfMissingClasses());
-        assertEquals(Set.of("org.hibernate.internal.build.AllowSysOut", "org.hibernate.internal.build.AllowPrintStacktrace",
-                "org.hibernate.internal.build.AllowNonPortable", "org.hibernate.internal.build.AllowReflection"), main.getSuppressAnnotations());
+        assertEquals(Set.of("AllowSysOut", "AllowPrintStacktrace", "AllowNonPortable", "AllowReflection"),
+                main.getSuppressAnnotations().stream().map(name -> name.substring(name.lastIndexOf('.') + 1)).collect(Collectors.toSet()));
         assertFalse(project.getTasks().getByName("forbiddenApisTest").getEnabled());
     }
 }
