@@ -86,7 +86,7 @@ public final class LineCheckClosure
         Object oldEqualsMinusHashcodeCount;
         Object newEqualsMinusHashcodeCount;
         // equals() declarations count up, hashCode() declarations count down; comment lines are skipped
-        if ((!DefaultTypeTransformation.booleanUnbox(arrayOfCallSite[10].call(line, "//")) ? 1 : 0) != 0) {
+        if ((!DefaultTypeTransformation.booleanUnbox(arrayOfCallSite[10].call(arrayOfCallSite[13].call(line), "//")) ? 1 : 0) != 0) {
 
             if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, equals.get()))) {
                 oldEqualsMinusHashcodeCount = equalsMinusHashcode.get();
@@ -197,10 +197,11 @@ public final class LineCheckClosure
         paramArrayOfString[10] = "startsWith";
         paramArrayOfString[11] = "next";
         paramArrayOfString[12] = "previous";
+        paramArrayOfString[13] = "trim";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] paramArrayOfString = new String[13];
+        String[] paramArrayOfString = new String[14];
         $createCallSiteArray_1(paramArrayOfString);
         return new CallSiteArray(LineCheckClosure.class, paramArrayOfString);
     }
