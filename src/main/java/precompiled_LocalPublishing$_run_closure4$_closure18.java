@@ -30,11 +30,11 @@ public final class precompiled_LocalPublishing$_run_closure4$_closure18 extends 
     }
 
     public Object doCall$original(Object it) {
-        CallSite[] $ccallSiteArray = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
         GroovyDynamicDispatchInterceptors.intercept_setProperty(
             new GStringImpl(
                 new Object[]{
-                    $ccallSiteArray[0].callGetProperty($ccallSiteArray[1].callGetProperty(this))
+                    sites[0].callGetProperty(sites[1].callGetProperty(this))
                 },
                 new String[]{"Hibernate ORM - ", ""}
             ),
@@ -45,8 +45,8 @@ public final class precompiled_LocalPublishing$_run_closure4$_closure18 extends 
             BytecodeInterceptorFilter.INSTRUMENTATION_ONLY
         );
 
-        Object description = $ccallSiteArray[2].call(
-            $ccallSiteArray[3].callGetProperty(this),
+        Object description = sites[2].call(
+            sites[3].callGetProperty(this),
             new precompiled_LocalPublishing$_run_closure4$_closure18$_closure19(this, getThisObject())
         );
         GroovyDynamicDispatchInterceptors.intercept_setProperty(
@@ -128,9 +128,9 @@ public final class precompiled_LocalPublishing$_run_closure4$_closure18 extends 
     }
 
     @Override
-    public void setDelegate(Object o) {
-        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(o, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        super.setDelegate(o);
+    public void setDelegate(Object delegate) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class precompiled_LocalPublishing$_run_closure4 extends Closure imp
     }
 
     public Object doCall$original(Object it) {
-        CallSite[] $ccallSiteArray = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
 
-        return $ccallSiteArray[0].callCurrent(this, new precompiled_LocalPublishing$_run_closure4$_closure18(this, getThisObject()));
+        return sites[0].callCurrent(this, new precompiled_LocalPublishing$_run_closure4$_closure18(this, getThisObject()));
     }
 
     public Object doCall(Object it) {
@@ -98,9 +98,9 @@ public final class precompiled_LocalPublishing$_run_closure4 extends Closure imp
     }
 
     @Override
-    public void setDelegate(Object o) {
-        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(o, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        super.setDelegate(o);
+    public void setDelegate(Object delegate) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
     }
 
     @Override

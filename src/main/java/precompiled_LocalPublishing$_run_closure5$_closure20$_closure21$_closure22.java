@@ -31,11 +31,11 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20$_closure
     }
 
     public Object doCall$original(Object artifact) {
-        CallSite[] $ccallSiteArray = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
 
         // The strings "    > " and "" surround the one value, so an artifact whose text is "a.jar"
         // prints as "    > a.jar".
-        return $ccallSiteArray[0].callCurrent(this, new GStringImpl(new Object[]{artifact}, new String[]{"    > ", ""}));
+        return sites[0].callCurrent(this, new GStringImpl(new Object[]{artifact}, new String[]{"    > ", ""}));
     }
 
     /**
@@ -96,11 +96,11 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20$_closure
     }
 
     @Override
-    public void setDelegate(Object o) {
+    public void setDelegate(Object delegate) {
         // Hooks are added before the delegate is stored, so the closure never dispatches to a
         // delegate that lacks them.
-        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(o, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        super.setDelegate(o);
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
     }
 
     @Override

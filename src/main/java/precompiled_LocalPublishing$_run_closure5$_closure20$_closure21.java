@@ -32,17 +32,17 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20$_closure
     }
 
     public Object doCall$original(Object publication) {
-        CallSite[] $ccallSiteArray = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
         // Four values fill the gaps between five strings. Name "m", groupId "g", artifactId "a"
         // and version "1.0" print as "Publication (m): g:a:1.0".
-        $ccallSiteArray[0].callCurrent(
+        sites[0].callCurrent(
             this,
             new GStringImpl(
                 new Object[]{
-                    $ccallSiteArray[1].callGetProperty(publication),
-                    $ccallSiteArray[2].callGetProperty(publication),
-                    $ccallSiteArray[3].callGetProperty(publication),
-                    $ccallSiteArray[4].callGetProperty(publication)
+                    sites[1].callGetProperty(publication),
+                    sites[2].callGetProperty(publication),
+                    sites[3].callGetProperty(publication),
+                    sites[4].callGetProperty(publication)
                 },
                 new String[]{"Publication (", "): ", ":", ":", ""}
             )
@@ -50,8 +50,8 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20$_closure
 
         // The inner closure is created with this closure as its owner. The value returned here is
         // whatever each returns for the artifacts.
-        return $ccallSiteArray[5].call(
-            $ccallSiteArray[6].callGetProperty(publication),
+        return sites[5].call(
+            sites[6].callGetProperty(publication),
             new precompiled_LocalPublishing$_run_closure5$_closure20$_closure21$_closure22(this, getThisObject())
         );
     }
@@ -120,10 +120,10 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20$_closure
     }
 
     @Override
-    public void setDelegate(Object o) {
+    public void setDelegate(Object delegate) {
         // Hooks go onto the delegate before it is stored.
-        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(o, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        super.setDelegate(o);
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
     }
 
     @Override

@@ -28,12 +28,12 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20 extends 
     }
 
     public Object doCall$original(Object it) {
-        CallSite[] $ccallSiteArray = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
 
-        return $ccallSiteArray[0].call(
-            $ccallSiteArray[1].callGetProperty(
-                $ccallSiteArray[2].callGetProperty(
-                    $ccallSiteArray[3].callGetProperty(this)
+        return sites[0].call(
+            sites[1].callGetProperty(
+                sites[2].callGetProperty(
+                    sites[3].callGetProperty(this)
                 )
             ),
             new precompiled_LocalPublishing$_run_closure5$_closure20$_closure21(this, getThisObject())
@@ -108,9 +108,9 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20 extends 
     }
 
     @Override
-    public void setDelegate(Object o) {
-        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(o, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        super.setDelegate(o);
+    public void setDelegate(Object delegate) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate, $isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate);
     }
 
     @Override
