@@ -35,9 +35,9 @@ public final class precompiled_LocalJavaModule$_run_closure11$_closure33 extends
     public Object doCall(Object it) {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object doCall$original = doCall$original(it);
+            Object result = doCall$original(it);
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
-            return doCall$original;
+            return result;
         } catch (Throwable th) {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
             throw th;
@@ -53,9 +53,9 @@ public final class precompiled_LocalJavaModule$_run_closure11$_closure33 extends
     public Object doCall() {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object doCall$original = doCall$original();
+            Object result = doCall$original();
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
-            return doCall$original;
+            return result;
         } catch (Throwable th) {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
             throw th;
@@ -82,9 +82,9 @@ public final class precompiled_LocalJavaModule$_run_closure11$_closure33 extends
     }
 
     private static CallSiteArray $instrumentedCallSiteArray() {
-        CallSiteArray $createCallSiteArray = $createCallSiteArray();
-        Instrumented.groovyCallSites($createCallSiteArray, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        return $createCallSiteArray;
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return array;
     }
 
     public void setDelegate(Object delegate) {

@@ -50,9 +50,9 @@ public final class precompiled_LocalJavaModule$_run_closure13$_closure35 extends
     public Object doCall(Object details) {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object doCall$original = doCall$original(details);
+            Object result = doCall$original(details);
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
-            return doCall$original;
+            return result;
         } catch (Throwable th) {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
             throw th;
@@ -87,9 +87,9 @@ public final class precompiled_LocalJavaModule$_run_closure13$_closure35 extends
      * through interception.
      */
     private static CallSiteArray $instrumentedCallSiteArray() {
-        CallSiteArray $createCallSiteArray = $createCallSiteArray();
-        Instrumented.groovyCallSites($createCallSiteArray, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        return $createCallSiteArray;
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return array;
     }
 
     /**

@@ -34,9 +34,9 @@ public final class precompiled_LocalJavaModule$_run_closure13 extends Closure im
     public Object doCall(Object it) {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object doCall$original = doCall$original(it);
+            Object result = doCall$original(it);
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
-            return doCall$original;
+            return result;
         } catch (Throwable th) {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
             throw th;
@@ -52,9 +52,9 @@ public final class precompiled_LocalJavaModule$_run_closure13 extends Closure im
     public Object doCall() {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object doCall$original = doCall$original();
+            Object result = doCall$original();
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
-            return doCall$original;
+            return result;
         } catch (Throwable th) {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
             throw th;
@@ -81,9 +81,9 @@ public final class precompiled_LocalJavaModule$_run_closure13 extends Closure im
     }
 
     private static CallSiteArray $instrumentedCallSiteArray() {
-        CallSiteArray $createCallSiteArray = $createCallSiteArray();
-        Instrumented.groovyCallSites($createCallSiteArray, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        return $createCallSiteArray;
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return array;
     }
 
     public void setDelegate(Object delegate) {

@@ -55,11 +55,11 @@ public final class precompiled_LocalJavaModule$_run_closure2$_closure19 extends 
         if (this.getClass() != precompiled_LocalJavaModule$_run_closure2$_closure19.class) {
            return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
-           ClassInfo $staticClassInfo = precompiled_LocalJavaModule$_run_closure2$_closure19.$staticClassInfo;
-           if ($staticClassInfo == null) {
-              precompiled_LocalJavaModule$_run_closure2$_closure19.$staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+           ClassInfo info = precompiled_LocalJavaModule$_run_closure2$_closure19.$staticClassInfo;
+           if (info == null) {
+              precompiled_LocalJavaModule$_run_closure2$_closure19.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
            }
-           return $staticClassInfo.getMetaClass();
+           return info.getMetaClass();
         }
     }
 

@@ -57,11 +57,11 @@ public final class precompiled_LocalJavaModule$_run_closure2$_closure20$_closure
         if (this.getClass() != precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21.class) {
            return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
-           ClassInfo $staticClassInfo = precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21.$staticClassInfo;
-           if ($staticClassInfo == null) {
-              precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21.$staticClassInfo = $staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+           ClassInfo info = precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21.$staticClassInfo;
+           if (info == null) {
+              precompiled_LocalJavaModule$_run_closure2$_closure20$_closure21.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
            }
-           return $staticClassInfo.getMetaClass();
+           return info.getMetaClass();
         }
     }
 
