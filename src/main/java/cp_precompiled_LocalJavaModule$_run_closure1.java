@@ -24,20 +24,13 @@ private boolean isEffectivelyInstrumented;
         $getCallSiteArray();
     }
     public Object doCall$original(Object it) {
-        Object _result = null;
-
-        _result = $getCallSiteArray()[0].callCurrent(this, "java-library", 7);
-
-        return _result;
+        return $getCallSiteArray()[0].callCurrent(this, "java-library", 7);
     }
 
     public Object doCall(Object it) {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object _result = null;
-            _result = this.doCall$original(it);
-
-            return _result;
+            return this.doCall$original(it);
         }
         finally {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
@@ -51,10 +44,7 @@ private boolean isEffectivelyInstrumented;
     public Object doCall() {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object _result = null;
-            _result = this.doCall$original();
-
-            return _result;
+            return this.doCall$original();
         }
         finally {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);

@@ -26,12 +26,9 @@ public cp_precompiled_LocalPublishing() {
 }
 
 public Object run() {
-    Object _result = null;
     // Call site 0 is "plugins"; the 6 is passed as an argument alongside the closure that holds
     // the block body.
-    _result = $getCallSiteArray()[0].callCurrent(this, 6, new cp_precompiled_LocalPublishing$_run_closure1((Object)this, (Object)this));
-
-    return _result;
+    return $getCallSiteArray()[0].callCurrent(this, 6, new cp_precompiled_LocalPublishing$_run_closure1(this, this));
 }
 
 protected MetaClass $getStaticMetaClass() {

@@ -26,12 +26,9 @@ public cp_precompiled_LocalPublishingGroupRelocation() {
 }
 
 public Object run() {
-    Object _result = null;
     // Index 0 must stay "plugins", matching createCallSiteArray_1; reordering the names would
     // dispatch this call to a different method.
-    _result = $getCallSiteArray()[0].callCurrent(this, 6, new cp_precompiled_LocalPublishingGroupRelocation$_run_closure1((Object)this, (Object)this));
-
-    return _result;
+    return $getCallSiteArray()[0].callCurrent(this, 6, new cp_precompiled_LocalPublishingGroupRelocation$_run_closure1(this, this));
 }
 
 protected MetaClass $getStaticMetaClass() {

@@ -25,26 +25,19 @@ private boolean isEffectivelyInstrumented;
         $getCallSiteArray();
     }
     public Object doCall$original(Object it) {
-        Object _result = null;
-
         CallSite[] arr = $getCallSiteArray();
 
         arr[0].callCurrent(this, "local.java-module", 7);
 
         arr[1].callCurrent(this, "local.publishing", 8);
 
-        _result = arr[2].callCurrent(this, "local.code-quality", 9);
-
-        return _result;
+        return arr[2].callCurrent(this, "local.code-quality", 9);
     }
     
     public Object doCall(Object it) {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object _result = null;
-            _result = this.doCall$original(it);
-
-            return _result;
+            return this.doCall$original(it);
         }
         finally {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
@@ -58,10 +51,7 @@ private boolean isEffectivelyInstrumented;
     public Object doCall() {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
-            Object _result = null;
-            _result = this.doCall$original();
-
-            return _result;
+            return this.doCall$original();
         }
         finally {
             InstrumentedClosuresHelper.leaveInstrumentedClosure(this);

@@ -26,12 +26,9 @@ public cp_precompiled_LocalPublishingJavaModule() {
 }
 
 public Object run() {
-    Object _result = null;
     // The closure receives this script as both outer instance and this-object, so its "id" calls
     // resolve against the script.
-    _result = $getCallSiteArray()[0].callCurrent(this, 6, new cp_precompiled_LocalPublishingJavaModule$_run_closure1((Object)this, (Object)this));
-
-    return _result;
+    return $getCallSiteArray()[0].callCurrent(this, 6, new cp_precompiled_LocalPublishingJavaModule$_run_closure1(this, this));
 }
 
 protected MetaClass $getStaticMetaClass() {
