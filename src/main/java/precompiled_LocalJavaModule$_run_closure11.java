@@ -33,8 +33,7 @@ public final class precompiled_LocalJavaModule$_run_closure11 extends Closure im
     public Object doCall$original(Object it) {
         CallSite[] $callSites = $getCallSiteArray();
         $callSites[0].callCurrent(this, new precompiled_LocalJavaModule$_run_closure11$_closure32(this, getThisObject(), java9ModuleName));
-        Object obj = $callSites[1].callCurrent(this, new precompiled_LocalJavaModule$_run_closure11$_closure33(this, getThisObject()));
-        return obj;
+        return $callSites[1].callCurrent(this, new precompiled_LocalJavaModule$_run_closure11$_closure33(this, getThisObject()));
     }
 
     public Object doCall(Object it) {

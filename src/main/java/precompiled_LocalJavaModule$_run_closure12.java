@@ -31,9 +31,9 @@ public final class precompiled_LocalJavaModule$_run_closure12 extends Closure im
     public Object doCall$original(Object it) {
         $getCallSiteArray();
         GroovyDynamicDispatchInterceptors.intercept_setProperty(false, null, this, "preserveFileTimestamps", "precompiled_LocalJavaModule$_run_closure12", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        Object obj = true;
-        GroovyDynamicDispatchInterceptors.intercept_setProperty(obj, null, this, "reproducibleFileOrder", "precompiled_LocalJavaModule$_run_closure12", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-        return obj;
+        Object reproducibleFileOrder = true;
+        GroovyDynamicDispatchInterceptors.intercept_setProperty(reproducibleFileOrder, null, this, "reproducibleFileOrder", "precompiled_LocalJavaModule$_run_closure12", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return reproducibleFileOrder;
     }
 
     public Object doCall(Object it) {

@@ -91,8 +91,7 @@ public final class precompiled_LocalPublishing$_run_closure4$_closure18 extends 
         } else {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {
-                Class<?> classRef = this.getClass();
-                $staticClassInfo = classInfo = ClassInfo.getClassInfo(classRef);
+                $staticClassInfo = classInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return classInfo.getMetaClass();
         }

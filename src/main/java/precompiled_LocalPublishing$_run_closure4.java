@@ -64,8 +64,7 @@ public final class precompiled_LocalPublishing$_run_closure4 extends Closure imp
         } else {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {
-                Class<?> classRef = this.getClass();
-                $staticClassInfo = classInfo = ClassInfo.getClassInfo(classRef);
+                $staticClassInfo = classInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return classInfo.getMetaClass();
         }

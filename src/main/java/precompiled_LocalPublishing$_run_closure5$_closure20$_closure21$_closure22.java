@@ -57,8 +57,7 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20$_closure
         } else {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {
-                Class<?> classRef = this.getClass();
-                $staticClassInfo = classInfo = ClassInfo.getClassInfo(classRef);
+                $staticClassInfo = classInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return classInfo.getMetaClass();
         }

@@ -33,8 +33,7 @@ public final class precompiled_LocalPublishing$_run_closure7 extends Closure
   public Object doCall$original(Object it)
   {
     CallSite[] sites = getCallSiteArray();
-    Object result = sites[0].callCurrent(this, new precompiled_LocalPublishing$_run_closure7$_closure25(this, getThisObject())); 
-    return result;
+    return sites[0].callCurrent(this, new precompiled_LocalPublishing$_run_closure7$_closure25(this, getThisObject())); 
   } 
   public Object doCall(Object it) {
     InstrumentedClosuresHelper.enterInstrumentedClosure(this); try { return doCall$original(it);
