@@ -33,36 +33,21 @@ public final class CodeRulesClosure
     }
 
     public Object doCall$original(Object it) {
-        CallSite[] arrayOfCallSite;
-        Object illegalImportPattern;
-        Reference illegalImport;
-        Reference missingNewline;
-        Object missingNewlinePattern;
-        Object lowerEllPattern;
-        Object equalsPattern;
-        Object tree;
-
         try {
-            arrayOfCallSite = $getCallSiteArray();
-            illegalImportPattern = ScriptBytecodeAdapter.bitwiseNegate("^import (sun|java.awt|org.slf4j)");
-            illegalImport = new Reference(illegalImportPattern);
-            missingNewlinePattern = ScriptBytecodeAdapter.bitwiseNegate("^\\s*}\\s*(else|catch|finally)");
-            missingNewline = new Reference(missingNewlinePattern);
-            lowerEllPattern = ScriptBytecodeAdapter.bitwiseNegate("\\b\\d+l\\b");
-            Reference lowerEll = new Reference(lowerEllPattern);
-            equalsPattern = ScriptBytecodeAdapter.bitwiseNegate("boolean +equals\\((@?\\w+ )*Object \\w+\\)");
-            Reference equals = new Reference(equalsPattern);
+            CallSite[] arrayOfCallSite = $getCallSiteArray();
+            Reference illegalImport = new Reference(ScriptBytecodeAdapter.bitwiseNegate("^import (sun|java.awt|org.slf4j)"));
+            Reference missingNewline = new Reference(ScriptBytecodeAdapter.bitwiseNegate("^\\s*}\\s*(else|catch|finally)"));
+            Reference lowerEll = new Reference(ScriptBytecodeAdapter.bitwiseNegate("\\b\\d+l\\b"));
+            Reference equals = new Reference(ScriptBytecodeAdapter.bitwiseNegate("boolean +equals\\((@?\\w+ )*Object \\w+\\)"));
 
-            Object hashCodePattern = ScriptBytecodeAdapter.bitwiseNegate("int +hashCode\\(\\)");
-            Reference hashCode = new Reference(hashCodePattern);
-            Integer noErrors = 0;
-            Reference errors = new Reference(noErrors);
-            tree = arrayOfCallSite[0].callCurrent(this, "src/main/java/");
+            Reference hashCode = new Reference(ScriptBytecodeAdapter.bitwiseNegate("int +hashCode\\(\\)"));
+            Reference errors = new Reference(0);
+            Object tree = arrayOfCallSite[0].callCurrent(this, "src/main/java/");
             arrayOfCallSite[1].call(tree, "**/*.java");
             arrayOfCallSite[2].call(tree, new FileCheckClosure(this, getThisObject(), illegalImport, errors, missingNewline, lowerEll, equals, hashCode));
 
             if (ScriptBytecodeAdapter.compareGreaterThan(errors.get(), 0)) {
-                throw (Throwable) arrayOfCallSite[3].callConstructor(GradleException.class, (new GStringImpl(new Object[]{errors.get()}, new String[]{"Code rules were violated (", " problems)"})));
+                throw (Throwable) arrayOfCallSite[3].callConstructor(GradleException.class, new GStringImpl(new Object[]{errors.get()}, new String[]{"Code rules were violated (", " problems)"}));
             } else {
                 return null;
             }

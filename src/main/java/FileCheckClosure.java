@@ -47,31 +47,20 @@ public final class FileCheckClosure
     public Object doCall$original(Object file) {
         CallSite[] arrayOfCallSite = $getCallSiteArray();
 
-        Reference lineNum;
-        Reference shortName;
-        Reference equalsMinusHashcode;
-
-        Integer initialLineNum = 0;
-        lineNum = new Reference(initialLineNum);
+        Reference lineNum = new Reference(0);
         // file path relative to the root project directory
-        Object relativePath = arrayOfCallSite[0].call(arrayOfCallSite[1].callGetProperty(file), arrayOfCallSite[2].call(arrayOfCallSite[3].callGetProperty(arrayOfCallSite[4].callGetProperty(this))));
-        shortName = new Reference(relativePath);
-        Integer initialBalance = 0;
-        equalsMinusHashcode = new Reference(initialBalance);
+        Reference shortName = new Reference(arrayOfCallSite[0].call(arrayOfCallSite[1].callGetProperty(file), arrayOfCallSite[2].call(arrayOfCallSite[3].callGetProperty(arrayOfCallSite[4].callGetProperty(this)))));
+        Reference equalsMinusHashcode = new Reference(0);
         arrayOfCallSite[5].call(file, new LineCheckClosure(this, getThisObject(), lineNum, illegalImport, errors, shortName, missingNewline, lowerEll, equals, equalsMinusHashcode, hashCode));
 
         if (ScriptBytecodeAdapter.compareGreaterThan(equalsMinusHashcode.get(), 0)) {
-            Object errorsCount = errors.get();
-            Object newErrors = arrayOfCallSite[6].call(errorsCount);
-            errors.set(newErrors);
+            errors.set(arrayOfCallSite[6].call(errors.get()));
 
             arrayOfCallSite[7].call(arrayOfCallSite[8].callGetProperty(this), new GStringImpl(new Object[]{shortName.get()}, new String[]{"Equals with missing hash code in ", ""}));
         }
 
         if (ScriptBytecodeAdapter.compareLessThan(equalsMinusHashcode.get(), 0)) {
-            Object errorsCount = errors.get();
-            Object newErrors = arrayOfCallSite[9].call(errorsCount);
-            errors.set(newErrors);
+            errors.set(arrayOfCallSite[9].call(errors.get()));
 
             return arrayOfCallSite[10].call(arrayOfCallSite[11].callGetProperty(this), new GStringImpl(new Object[]{shortName.get()}, new String[]{"Hash code with missing equals in ", ""}));
         }

@@ -53,51 +53,36 @@ public final class LineCheckClosure
 
     public Object doCall$original(Object line) {
         CallSite[] arrayOfCallSite = $getCallSiteArray();
-        Object oldLineNum;
-        Object newLineNum;
-        oldLineNum = lineNum.get();
-        newLineNum = arrayOfCallSite[0].call(oldLineNum);
-        lineNum.set(newLineNum);
+        lineNum.set(arrayOfCallSite[0].call(lineNum.get()));
 
         if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, illegalImport.get()))) {
-            Object errorsCount = errors.get();
-            Object newErrors = arrayOfCallSite[1].call(errorsCount);
-            errors.set(newErrors);
+            errors.set(arrayOfCallSite[1].call(errors.get()));
 
             arrayOfCallSite[2].call(arrayOfCallSite[3].callGetProperty(this), new GStringImpl(new Object[]{shortName.get(), lineNum.get(), line}, new String[]{"Illegal import in ", "\n", ": ", ""}));
         }
 
         if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, missingNewline.get()))) {
-            Object errorsCount = errors.get();
-            Object newErrors = arrayOfCallSite[4].call(errorsCount);
-            errors.set(newErrors);
+            errors.set(arrayOfCallSite[4].call(errors.get()));
 
             arrayOfCallSite[5].call(arrayOfCallSite[6].callGetProperty(this), new GStringImpl(new Object[]{shortName.get(), lineNum.get(), line}, new String[]{"Missing newline in ", "\n", ": ", ""}));
         }
 
         if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, lowerEll.get()))) {
-            Object errorsCount = errors.get();
-            Object newErrors = arrayOfCallSite[7].call(errorsCount);
-            errors.set(newErrors);
+            errors.set(arrayOfCallSite[7].call(errors.get()));
 
             arrayOfCallSite[8].call(arrayOfCallSite[9].callGetProperty(this), new GStringImpl(new Object[]{shortName.get(), lineNum.get(), line}, new String[]{"Lowercase long literal in ", "\n", ": ", ""}));
         }
 
-        Object oldEqualsMinusHashcodeCount;
-        Object newEqualsMinusHashcodeCount;
         // equals() declarations count up, hashCode() declarations count down; comment lines are skipped
-        if ((!DefaultTypeTransformation.booleanUnbox(arrayOfCallSite[10].call(arrayOfCallSite[13].call(line), "//")) ? 1 : 0) != 0) {
+        if (!DefaultTypeTransformation.booleanUnbox(arrayOfCallSite[10].call(arrayOfCallSite[13].call(line), "//"))) {
 
             if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, equals.get()))) {
-                oldEqualsMinusHashcodeCount = equalsMinusHashcode.get();
-                newEqualsMinusHashcodeCount = arrayOfCallSite[11].call(oldEqualsMinusHashcodeCount);
-                equalsMinusHashcode.set(newEqualsMinusHashcodeCount);
+                equalsMinusHashcode.set(arrayOfCallSite[11].call(equalsMinusHashcode.get()));
             }
 
             if (DefaultTypeTransformation.booleanUnbox(ScriptBytecodeAdapter.findRegex(line, hashCode.get()))) {
-                oldEqualsMinusHashcodeCount = equalsMinusHashcode.get();
-                newEqualsMinusHashcodeCount = arrayOfCallSite[12].call(oldEqualsMinusHashcodeCount);
-                equalsMinusHashcode.set(newEqualsMinusHashcodeCount);
+                Object oldEqualsMinusHashcodeCount = equalsMinusHashcode.get();
+                equalsMinusHashcode.set(arrayOfCallSite[12].call(oldEqualsMinusHashcodeCount));
                 return oldEqualsMinusHashcodeCount;
             }
 
