@@ -30,14 +30,14 @@ public final class precompiled_LocalCodeQuality$_run_closure8 extends Closure im
    // Configures the forbidden-apis check: bundled signatures, the root project's rules file and suppressing annotations.
    public Object doCall$original(Object it) {
       CallSite[] sites = $getCallSiteArray();
-      Object value = sites[0].call(sites[1].callGetProperty(this), (Object)ScriptBytecodeAdapter.createList(new Object[]{"jdk-system-out", "jdk-non-portable"}));
-      GroovyDynamicDispatchInterceptors.intercept_setProperty(value, null, this, (String)"bundledSignatures", "precompiled_LocalCodeQuality$_run_closure8", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-      value = sites[2].call(sites[3].callGetProperty(this), (Object)sites[4].call(sites[5].callGetProperty(this), "rules/forbidden-apis.txt"));
-      GroovyDynamicDispatchInterceptors.intercept_setProperty(value, null, this, (String)"signaturesFiles", "precompiled_LocalCodeQuality$_run_closure8", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+      Object value = sites[0].call(sites[1].callGetProperty(this), ScriptBytecodeAdapter.createList(new Object[]{"jdk-system-out", "jdk-non-portable"}));
+      GroovyDynamicDispatchInterceptors.intercept_setProperty(value, null, this, "bundledSignatures", "precompiled_LocalCodeQuality$_run_closure8", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+      value = sites[2].call(sites[3].callGetProperty(this), sites[4].call(sites[5].callGetProperty(this), "rules/forbidden-apis.txt"));
+      GroovyDynamicDispatchInterceptors.intercept_setProperty(value, null, this, "signaturesFiles", "precompiled_LocalCodeQuality$_run_closure8", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
       value = true;
-      GroovyDynamicDispatchInterceptors.intercept_setProperty(value, null, this, (String)"ignoreSignaturesOfMissingClasses", "precompiled_LocalCodeQuality$_run_closure8", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-      Object annotations = sites[6].call(sites[7].callGetProperty(this), (Object)ScriptBytecodeAdapter.createList(new Object[]{"org.hibernate.internal.build.AllowSysOut", "org.hibernate.internal.build.AllowPrintStacktrace", "org.hibernate.internal.build.AllowNonPortable", "org.hibernate.internal.build.AllowReflection"}));
-      GroovyDynamicDispatchInterceptors.intercept_setProperty(annotations, null, this, (String)"suppressAnnotations", "precompiled_LocalCodeQuality$_run_closure8", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+      GroovyDynamicDispatchInterceptors.intercept_setProperty(value, null, this, "ignoreSignaturesOfMissingClasses", "precompiled_LocalCodeQuality$_run_closure8", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+      Object annotations = sites[6].call(sites[7].callGetProperty(this), ScriptBytecodeAdapter.createList(new Object[]{"org.hibernate.internal.build.AllowSysOut", "org.hibernate.internal.build.AllowPrintStacktrace", "org.hibernate.internal.build.AllowNonPortable", "org.hibernate.internal.build.AllowReflection"}));
+      GroovyDynamicDispatchInterceptors.intercept_setProperty(annotations, null, this, "suppressAnnotations", "precompiled_LocalCodeQuality$_run_closure8", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
       return annotations;
    }
 
@@ -56,7 +56,7 @@ public final class precompiled_LocalCodeQuality$_run_closure8 extends Closure im
    @Generated
    public Object doCall$original() {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() {

@@ -31,7 +31,7 @@ public final class precompiled_LocalCodeQuality$_run_closure9 extends Closure im
    public Object doCall$original(Object it) {
       $getCallSiteArray();
       boolean enabled = false;
-      GroovyDynamicDispatchInterceptors.intercept_setProperty(enabled, null, this, (String)"enabled", "precompiled_LocalCodeQuality$_run_closure9", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+      GroovyDynamicDispatchInterceptors.intercept_setProperty(enabled, null, this, "enabled", "precompiled_LocalCodeQuality$_run_closure9", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
       return enabled;
    }
 
@@ -50,7 +50,7 @@ public final class precompiled_LocalCodeQuality$_run_closure9 extends Closure im
    @Generated
    public Object doCall$original() {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() {

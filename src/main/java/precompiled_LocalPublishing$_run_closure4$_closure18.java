@@ -40,7 +40,7 @@ public final class precompiled_LocalPublishing$_run_closure4$_closure18 extends 
             ),
             null,
             this,
-            (String) "name",
+            "name",
             "precompiled_LocalPublishing$_run_closure4$_closure18",
             BytecodeInterceptorFilter.INSTRUMENTATION_ONLY
         );
@@ -53,7 +53,7 @@ public final class precompiled_LocalPublishing$_run_closure4$_closure18 extends 
             description,
             null,
             this,
-            (String) "description",
+            "description",
             "precompiled_LocalPublishing$_run_closure4$_closure18",
             BytecodeInterceptorFilter.INSTRUMENTATION_ONLY
         );
@@ -73,7 +73,7 @@ public final class precompiled_LocalPublishing$_run_closure4$_closure18 extends 
     public Object doCall$original() {
         $getCallSiteArray();
 
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() {
@@ -98,10 +98,10 @@ public final class precompiled_LocalPublishing$_run_closure4$_closure18 extends 
     }
 
     private static void $createCallSiteArray_1(String[] arr) {
-        arr[0] = (String) "name";
-        arr[1] = (String) "project";
-        arr[2] = (String) "provider";
-        arr[3] = (String) "project";
+        arr[0] = "name";
+        arr[1] = "project";
+        arr[2] = "provider";
+        arr[3] = "project";
     }
 
     private static CallSiteArray $createCallSiteArray() {

@@ -46,7 +46,7 @@ public final class precompiled_LocalPublishing$_run_closure4 extends Closure imp
     public Object doCall$original() {
         $getCallSiteArray();
 
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() {
@@ -71,7 +71,7 @@ public final class precompiled_LocalPublishing$_run_closure4 extends Closure imp
     }
 
     private static void $createCallSiteArray_1(String[] arr) {
-        arr[0] = (String) "pom";
+        arr[0] = "pom";
     }
 
     private static CallSiteArray $createCallSiteArray() {

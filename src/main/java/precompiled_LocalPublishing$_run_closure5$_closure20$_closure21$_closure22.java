@@ -67,7 +67,7 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20$_closure
      * Slot 0 is read by position in doCall$original, so it must stay "println".
      */
     private static void $createCallSiteArray_1(String[] arr) {
-        arr[0] = (String) "println";
+        arr[0] = "println";
     }
 
     private static CallSiteArray $createCallSiteArray() {

@@ -85,13 +85,13 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20$_closure
      * the array size of 7 must match the number of slots.
      */
     private static void $createCallSiteArray_1(String[] arr) {
-        arr[0] = (String) "println";
-        arr[1] = (String) "name";
-        arr[2] = (String) "groupId";
-        arr[3] = (String) "artifactId";
-        arr[4] = (String) "version";
-        arr[5] = (String) "each";
-        arr[6] = (String) "artifacts";
+        arr[0] = "println";
+        arr[1] = "name";
+        arr[2] = "groupId";
+        arr[3] = "artifactId";
+        arr[4] = "version";
+        arr[5] = "each";
+        arr[6] = "artifacts";
     }
 
     private static CallSiteArray $createCallSiteArray() {

@@ -53,7 +53,7 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20 extends 
     public Object doCall$original() {
         $getCallSiteArray();
 
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     public Object doCall() {
@@ -78,10 +78,10 @@ public final class precompiled_LocalPublishing$_run_closure5$_closure20 extends 
     }
 
     private static void $createCallSiteArray_1(String[] arr) {
-        arr[0] = (String) "each";
-        arr[1] = (String) "publications";
-        arr[2] = (String) "publishing";
-        arr[3] = (String) "project";
+        arr[0] = "each";
+        arr[1] = "publications";
+        arr[2] = "publishing";
+        arr[3] = "project";
     }
 
     private static CallSiteArray $createCallSiteArray() {

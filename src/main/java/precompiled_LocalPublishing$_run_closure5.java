@@ -51,7 +51,7 @@ public final class precompiled_LocalPublishing$_run_closure5 extends Closure imp
     @Generated
     public Object doCall$original() {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -55,7 +55,7 @@ public final class precompiled_LocalPublishing$_run_closure6$_closure23 extends 
     @Generated
     public Object doCall$original() {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

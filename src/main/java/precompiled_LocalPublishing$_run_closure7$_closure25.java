@@ -63,7 +63,7 @@ public final class precompiled_LocalPublishing$_run_closure7$_closure25 extends 
     if (info == null) {
       staticClassInfo = info = ClassInfo.getClassInfo(getClass());
     }
-    return (MetaClass)info.getMetaClass();
+    return info.getMetaClass();
   }
 
   private static void createCallSiteArrayInit(String[] names) {
@@ -123,7 +123,7 @@ public final class precompiled_LocalPublishing$_run_closure7$_closure25 extends 
 
   private static CallSite[] getCallSiteArray()
   {
-    Object array;
+    CallSiteArray array;
     if (callSiteArrayRef == null) {
       array = instrumentedCallSiteArray();
       callSiteArrayRef = new SoftReference(array);
@@ -135,13 +135,13 @@ public final class precompiled_LocalPublishing$_run_closure7$_closure25 extends 
         callSiteArrayRef = new SoftReference(array);
       }
     }
-    return ((CallSiteArray)array).array;
+    return array.array;
   }
 
   private static CallSiteArray instrumentedCallSiteArray() {
     CallSiteArray array = createCallSiteArray();
-    Instrumented.groovyCallSites((CallSiteArray)array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-    return (CallSiteArray)array;
+    Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    return array;
   }
 
   @Override

@@ -61,7 +61,7 @@ public final class precompiled_LocalPublishing$_run_closure7 extends Closure
     if (info == null) {
       staticClassInfo = info = ClassInfo.getClassInfo(getClass());
     }
-    return (MetaClass)info.getMetaClass();
+    return info.getMetaClass();
   }
 
   private static void createCallSiteArrayInit(String[] names) {
@@ -77,7 +77,7 @@ public final class precompiled_LocalPublishing$_run_closure7 extends Closure
 
   private static CallSite[] getCallSiteArray()
   {
-    Object array;
+    CallSiteArray array;
     if (callSiteArrayRef == null) {
       array = instrumentedCallSiteArray();
       callSiteArrayRef = new SoftReference(array);
@@ -89,13 +89,13 @@ public final class precompiled_LocalPublishing$_run_closure7 extends Closure
         callSiteArrayRef = new SoftReference(array);
       }
     }
-    return ((CallSiteArray)array).array;
+    return array.array;
   }
 
   private static CallSiteArray instrumentedCallSiteArray() {
     CallSiteArray array = createCallSiteArray();
-    Instrumented.groovyCallSites((CallSiteArray)array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-    return (CallSiteArray)array;
+    Instrumented.groovyCallSites(array, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    return array;
   }
 
   @Override
