@@ -55,7 +55,7 @@ public final class precompiled_LocalPublishing$_run_closure7$_closure25 extends 
       InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }
   }
 
-  protected MetaClass getStaticMetaClass()
+  protected MetaClass $getStaticMetaClass()
   {
     if (getClass() != precompiled_LocalPublishing$_run_closure7$_closure25.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);

@@ -53,7 +53,7 @@ public final class precompiled_LocalPublishing$_run_closure7 extends Closure
       InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }
   }
 
-  protected MetaClass getStaticMetaClass()
+  protected MetaClass $getStaticMetaClass()
   {
     if (getClass() != precompiled_LocalPublishing$_run_closure7.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
