@@ -95,17 +95,17 @@ public final class CodeRulesClosure
         return localClassInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] paramArrayOfString) {
-        paramArrayOfString[0] = "fileTree";
-        paramArrayOfString[1] = "include";
-        paramArrayOfString[2] = "each";
-        paramArrayOfString[3] = "<$constructor$>";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "fileTree";
+        names[1] = "include";
+        names[2] = "each";
+        names[3] = "<$constructor$>";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] paramArrayOfString = new String[4];
-        $createCallSiteArray_1(paramArrayOfString);
-        return new CallSiteArray(CodeRulesClosure.class, paramArrayOfString);
+        String[] names = new String[4];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(CodeRulesClosure.class, names);
     }
 
     private static CallSite[] $getCallSiteArray() {
@@ -136,8 +136,8 @@ public final class CodeRulesClosure
         InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable)
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable)
             throws T {
-        throw (T) paramThrowable;
+        throw (T) throwable;
     }
 }

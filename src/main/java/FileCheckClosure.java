@@ -127,25 +127,25 @@ public final class FileCheckClosure
         return localClassInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] paramArrayOfString) {
-        paramArrayOfString[0] = "substring";
-        paramArrayOfString[1] = "path";
-        paramArrayOfString[2] = "length";
-        paramArrayOfString[3] = "path";
-        paramArrayOfString[4] = "rootDir";
-        paramArrayOfString[5] = "eachLine";
-        paramArrayOfString[6] = "next";
-        paramArrayOfString[7] = "error";
-        paramArrayOfString[8] = "logger";
-        paramArrayOfString[9] = "next";
-        paramArrayOfString[10] = "error";
-        paramArrayOfString[11] = "logger";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "substring";
+        names[1] = "path";
+        names[2] = "length";
+        names[3] = "path";
+        names[4] = "rootDir";
+        names[5] = "eachLine";
+        names[6] = "next";
+        names[7] = "error";
+        names[8] = "logger";
+        names[9] = "next";
+        names[10] = "error";
+        names[11] = "logger";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] paramArrayOfString = new String[12];
-        $createCallSiteArray_1(paramArrayOfString);
-        return new CallSiteArray(FileCheckClosure.class, paramArrayOfString);
+        String[] names = new String[12];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(FileCheckClosure.class, names);
     }
 
     private static CallSite[] $getCallSiteArray() {

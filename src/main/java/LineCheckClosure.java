@@ -168,27 +168,27 @@ public final class LineCheckClosure
         return localClassInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] paramArrayOfString) {
-        paramArrayOfString[0] = "next";
-        paramArrayOfString[1] = "next";
-        paramArrayOfString[2] = "error";
-        paramArrayOfString[3] = "logger";
-        paramArrayOfString[4] = "next";
-        paramArrayOfString[5] = "error";
-        paramArrayOfString[6] = "logger";
-        paramArrayOfString[7] = "next";
-        paramArrayOfString[8] = "error";
-        paramArrayOfString[9] = "logger";
-        paramArrayOfString[10] = "startsWith";
-        paramArrayOfString[11] = "next";
-        paramArrayOfString[12] = "previous";
-        paramArrayOfString[13] = "trim";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "next";
+        names[1] = "next";
+        names[2] = "error";
+        names[3] = "logger";
+        names[4] = "next";
+        names[5] = "error";
+        names[6] = "logger";
+        names[7] = "next";
+        names[8] = "error";
+        names[9] = "logger";
+        names[10] = "startsWith";
+        names[11] = "next";
+        names[12] = "previous";
+        names[13] = "trim";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] paramArrayOfString = new String[14];
-        $createCallSiteArray_1(paramArrayOfString);
-        return new CallSiteArray(LineCheckClosure.class, paramArrayOfString);
+        String[] names = new String[14];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(LineCheckClosure.class, names);
     }
 
     private static CallSite[] $getCallSiteArray() {
